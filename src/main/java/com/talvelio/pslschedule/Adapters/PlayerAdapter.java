@@ -1,0 +1,77 @@
+package com.talvelio.pslschedule.Adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvelio.pslschedule.POJO.PlayerModel;
+import com.talvelio.pslschedule.R;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Shows one row per PlayerModel, straight from the array it was given. The row count is the length
+ * of that array.
+ */
+public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder> {
+
+    PlayerModel[] playerModels;
+
+    public PlayerAdapter(PlayerModel[] playerModels) {
+        this.playerModels = playerModels;
+    }
+
+    @NonNull
+    @Override
+    public PlayerAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.player_sample, parent,false);
+        return new ViewHolder(root);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull PlayerAdapter.ViewHolder holder, int position) {
+        holder.playerName.setText(playerModels[position].getPlayerName());
+        // The player type is shown in the view with the id teamWinnersTextView.
+        holder.playerRound.setText(playerModels[position].getPlayerType());
+
+        // The spinner is hidden only on success and is never made visible again on bind. A failed
+        // load keeps it spinning, and a recycled row stays hidden while its new image loads.
+        Picasso.get().load(playerModels[position].getPlayerImage()).into(holder.playerImage, new Callback() {
+            @Override
+            public void onSuccess() {
+                holder.playerProgress.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onError(Exception e) {
+
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return playerModels.length;
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+         public CircleImageView playerImage;
+         public TextView playerName,playerRound;
+         public ProgressBar playerProgress;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            playerImage = itemView.findViewById(R.id.circleImageView);
+            playerProgress = itemView.findViewById(R.id.progressBar);
+            playerName = itemView.findViewById(R.id.teamNameTextView);
+            playerRound = itemView.findViewById(R.id.teamWinnersTextView);
+        }
+    }
+}

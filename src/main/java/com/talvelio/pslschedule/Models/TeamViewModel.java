@@ -1,0 +1,58 @@
+package com.talvelio.pslschedule.Models;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.talvelio.pslschedule.POJO.Teams;
+
+public class TeamViewModel extends AndroidViewModel {
+    Teams[] teams;
+
+    MutableLiveData<Teams[]> mutableLiveData;
+    public TeamViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public LiveData<Teams[]> MyData(String url){
+        mutableLiveData= loadData(url);
+        return mutableLiveData;
+    }
+
+    public MutableLiveData<Teams[]> loadData(String url){
+
+        if (mutableLiveData==null){
+            mutableLiveData=new MutableLiveData<>();
+        }
+
+        RequestQueue queue = Volley.newRequestQueue(getApplication());
+        StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+                Gson gson = new GsonBuilder().create();
+                teams = gson.fromJson(response,Teams[].class);
+                mutableLiveData.setValue(teams);
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+
+            }
+        });
+
+        queue.add(request);
+        return mutableLiveData;
+    }
+
+}
