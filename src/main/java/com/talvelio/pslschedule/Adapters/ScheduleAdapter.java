@@ -193,7 +193,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ViewHo
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(itemView.getContext(), WebviewActivity.class);
-                    intent.putExtra("url", schedules[0].getUrl());
+                    intent.putExtra("url", schedules[getAdapterPosition()].getUrl());
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     itemView.getContext().startActivity(intent);
                     // The interstitial is requested after WebviewActivity starts. AdManager shows

@@ -32,7 +32,7 @@ import com.talvelio.pslschedule.R;
  * Full-screen browser for the URL passed in the "url" extra, with pull-to-refresh and a loading
  * indicator.
  */
-public class WebviewActivity extends AppCompatActivity {
+public class WebviewActivity extends AppCompatActivity implements View.OnClickListener {
     WebView mywebview;
     ProgressBar loadingIndicatorView;
 
@@ -86,9 +86,45 @@ public class WebviewActivity extends AppCompatActivity {
             }
         });
 
+        backButton = findViewById(R.id.backButton);
+        forwardButton = findViewById(R.id.forwardButton);
+        homeButton = findViewById(R.id.homeButton);
+        refreshButton = findViewById(R.id.refreshButton);
+        shareButton = findViewById(R.id.shareButton);
+        moreButton = findViewById(R.id.moreButton);
+        for (View button : new View[]{backButton, forwardButton, homeButton, refreshButton, shareButton, moreButton}) {
+            button.setOnClickListener(this);
+        }
+        // The five menu buttons start hidden and unclickable; moreButton shows them.
+        setVisibilty(true);
+        setClickable(true);
+
         // load needs mywebview, swipe and loadingIndicatorView already assigned, because its
         // callbacks use them.
         load();
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.moreButton) {
+            setVisibilty(click);
+            setAnimation(click);
+            setClickable(click);
+            click = !click;
+        } else if (v.getId() == R.id.backButton) {
+            if (mywebview.canGoBack()) mywebview.goBack();
+        } else if (v.getId() == R.id.forwardButton) {
+            if (mywebview.canGoForward()) mywebview.goForward();
+        } else if (v.getId() == R.id.homeButton) {
+            startActivity(new Intent(getApplicationContext(), MainActivity.class));
+        } else if (v.getId() == R.id.refreshButton) {
+            mywebview.reload();
+        } else if (v.getId() == R.id.shareButton) {
+            Intent share = new Intent(Intent.ACTION_SEND);
+            share.setType("text/plain");
+            share.putExtra(Intent.EXTRA_TEXT, mywebview.getUrl());
+            startActivity(Intent.createChooser(share, "Share"));
+        }
     }
 
     /**
@@ -181,7 +217,7 @@ public class WebviewActivity extends AppCompatActivity {
         mywebview.setScrollbarFadingEnabled(true);
 
         // The indicator shows on every page start and hides on finish or on any error.
-        mywebview.setWebViewClient(new WebViewClient() {
+        mywebview.setWebViewClient(new Browser_home() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
