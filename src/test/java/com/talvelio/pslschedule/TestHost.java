@@ -39,7 +39,7 @@ public final class TestHost {
         Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
-    /** Serves json at DATA + name from a new folder. */
+    /** Serves json at DATA + name, from a temporary folder. */
     public static void serve(String name, String json) throws IOException {
         if (folder == null) {
             folder = Files.createTempDirectory("cricket-data").toFile();
