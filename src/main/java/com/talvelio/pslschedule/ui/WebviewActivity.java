@@ -204,7 +204,6 @@ public class WebviewActivity extends AppCompatActivity implements View.OnClickLi
 
         // The ad blocker sets up the WebView before the client and settings below are applied.
         new AdBlockerWebView.init(this).initializeWebView(mywebview);
-        mywebview.setWebViewClient(new Browser_home());
         mywebview.loadUrl(url);
         WebSettings webSettings= mywebview.getSettings();
         webSettings.setJavaScriptEnabled(true);
