@@ -8,6 +8,8 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class SplashScreen extends AppCompatActivity {
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -24,8 +26,14 @@ public class SplashScreen extends AppCompatActivity {
 
             }
         };
-        // After 3000 ms (3 s) MainActivity opens. The splash finishes itself so that Back does not
-        // return to it.
-        new Handler().postDelayed(runnable,3000);
+        // After 3000 ms (3 s) MainActivity opens, unless the splash is gone by then. The splash
+        // finishes itself so that Back does not return to it.
+        handler.postDelayed(runnable,3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -50,6 +50,17 @@ public final class TestHost {
         DataHost.serve(folder);
     }
 
+    /** From now on the data host serves no file: every load fails (404). */
+    public static void serveNothing() throws IOException {
+        DataHost.serve(Files.createTempDirectory("no-data").toFile());
+    }
+
+    /** How many Volley dispatcher threads are alive. */
+    public static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.isAlive() && t.getClass().getName().startsWith("com.android.volley.")).count();
+    }
+
     /**
      * Runs the main looper, and the clock, until done holds (Volley and Picasso answer from their
      * own threads; Picasso retries after a delay).

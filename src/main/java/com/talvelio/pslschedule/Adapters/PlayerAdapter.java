@@ -41,8 +41,8 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
         // The player type is shown in the view with the id teamWinnersTextView.
         holder.playerRound.setText(playerModels[position].getPlayerType());
 
-        // The spinner is hidden only on success and is never made visible again on bind. A failed
-        // load keeps it spinning, and a recycled row stays hidden while its new image loads.
+        // Shown again on every bind because a recycled row may have it hidden; both callbacks hide it.
+        holder.playerProgress.setVisibility(View.VISIBLE);
         Picasso.get().load(playerModels[position].getPlayerImage()).into(holder.playerImage, new Callback() {
             @Override
             public void onSuccess() {
@@ -51,7 +51,7 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
 
             @Override
             public void onError(Exception e) {
-
+                holder.playerProgress.setVisibility(View.GONE);
             }
         });
     }

@@ -49,6 +49,7 @@ AdManager adManager;
         holder.teamName.setText(teams[position].getTeamName());
         holder.teamWin.setText(teams[position].getTeamWinners());
 
+        holder.teamImageProgress.setVisibility(View.VISIBLE);
         Picasso.get().load(teams[position].getTeamImage()).into(holder.teamImage, new Callback() {
             @Override
             public void onSuccess() {
@@ -57,7 +58,8 @@ AdManager adManager;
 
             @Override
             public void onError(Exception e) {
-
+                holder.teamImageProgress.setVisibility(View.GONE);
+                holder.teamImage.setImageResource(R.drawable.no_photo);
             }
         });
 

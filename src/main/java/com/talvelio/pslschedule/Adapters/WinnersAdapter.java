@@ -38,6 +38,7 @@ public class WinnersAdapter extends RecyclerView.Adapter<WinnersAdapter.ViewHold
         holder.winnersWin.setText(winners[i].getTeamWinners());
 
 
+        holder.winnersProgress.setVisibility(View.VISIBLE);
         Picasso.get().load(winners[i].getTeamImage()).into(holder.winnersImage, new Callback() {
             @Override
             public void onSuccess() {
@@ -46,7 +47,7 @@ public class WinnersAdapter extends RecyclerView.Adapter<WinnersAdapter.ViewHold
 
             @Override
             public void onError(Exception e) {
-
+                holder.winnersProgress.setVisibility(View.GONE);
             }
         });
     }

@@ -1,6 +1,7 @@
 package com.talvelio.pslschedule.Models;
 
 import android.app.Application;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
@@ -39,6 +40,7 @@ public class ScheduleModel extends AndroidViewModel {
         StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                queue.stop();
                 Gson gson = new GsonBuilder().create();
                 schedules = gson.fromJson(response,Schedules[].class);
                 mutableLiveData.setValue(schedules);
@@ -46,7 +48,9 @@ public class ScheduleModel extends AndroidViewModel {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                queue.stop();
+                Toast.makeText(getApplication(), "Could not load data", Toast.LENGTH_SHORT).show();
+                mutableLiveData.setValue(new Schedules[0]);
             }
         });
 

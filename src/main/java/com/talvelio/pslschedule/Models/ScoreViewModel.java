@@ -1,6 +1,7 @@
 package com.talvelio.pslschedule.Models;
 
 import android.app.Application;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
@@ -38,6 +39,7 @@ public class ScoreViewModel extends AndroidViewModel {
         StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                queue.stop();
                 Gson gson = new GsonBuilder().create();
                 scores = gson.fromJson(response,Scores[].class);
                 mutableLiveData.setValue(scores);
@@ -45,7 +47,9 @@ public class ScoreViewModel extends AndroidViewModel {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                queue.stop();
+                Toast.makeText(getApplication(), "Could not load data", Toast.LENGTH_SHORT).show();
+                mutableLiveData.setValue(new Scores[0]);
             }
         });
 

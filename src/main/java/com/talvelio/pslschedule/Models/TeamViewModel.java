@@ -1,6 +1,7 @@
 package com.talvelio.pslschedule.Models;
 
 import android.app.Application;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
@@ -40,6 +41,7 @@ public class TeamViewModel extends AndroidViewModel {
         StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                queue.stop();
                 Gson gson = new GsonBuilder().create();
                 teams = gson.fromJson(response,Teams[].class);
                 mutableLiveData.setValue(teams);
@@ -47,7 +49,9 @@ public class TeamViewModel extends AndroidViewModel {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                queue.stop();
+                Toast.makeText(getApplication(), "Could not load data", Toast.LENGTH_SHORT).show();
+                mutableLiveData.setValue(new Teams[0]);
             }
         });
 

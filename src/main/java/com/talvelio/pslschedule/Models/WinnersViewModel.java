@@ -1,6 +1,7 @@
 package com.talvelio.pslschedule.Models;
 
 import android.app.Application;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
@@ -38,6 +39,7 @@ Winners[] winners;
         StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                queue.stop();
                 Gson gson = new GsonBuilder().create();
                 winners = gson.fromJson(response,Winners[].class);
                 mutableLiveData.setValue(winners);
@@ -45,7 +47,9 @@ Winners[] winners;
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                queue.stop();
+                Toast.makeText(getApplication(), "Could not load data", Toast.LENGTH_SHORT).show();
+                mutableLiveData.setValue(new Winners[0]);
             }
         });
 

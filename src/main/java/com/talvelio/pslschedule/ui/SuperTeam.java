@@ -51,9 +51,10 @@ public class SuperTeam extends Fragment {
         model.MyData(url).observe(getViewLifecycleOwner(), new Observer<Teams[]>() {
             @Override
             public void onChanged(Teams[] teams) {
-                // The spinner is replaced only when the first team has a non-empty name. Otherwise
-                // the progress bar stays visible and the list stays hidden.
-                if(!teams[0].getTeamName().isEmpty()) {
+                // The spinner is replaced when there is no team (a failed load) or the first team
+                // has a non-empty name. Otherwise the progress bar stays visible and the list stays
+                // hidden.
+                if(teams.length == 0 || !teams[0].getTeamName().isEmpty()) {
                     progressBar.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
 

@@ -53,6 +53,7 @@ public class TeamActivityTest {
 
     @Test
     public void superTeamListsServedTeamsAndATapOpensTheSquadOrSaysItIsMissing() throws Exception {
+        long threads = TestHost.volleyThreads();
         open("[" + team("Lahore", "https://cricket-data.example/T20-Bangla/main/Lahore") + "," + team("Karachi", "") + "]");
         RecyclerView list = teams.findViewById(R.id.recyclerView);
         TestHost.waitFor(() -> list.getVisibility() == View.VISIBLE);
@@ -68,6 +69,15 @@ public class TeamActivityTest {
         rows.get(1).performClick();
         assertNull(shadowOf(teams).getNextStartedActivity());
         assertEquals("Squad not available", ShadowToast.getTextOfLatestToast());
+        TestHost.waitFor(() -> TestHost.volleyThreads() <= threads);
+    }
+
+    @Test
+    public void aFailedLoadHidesTheSpinnerAndSaysSo() throws Exception {
+        TestHost.serveNothing();
+        teams = Robolectric.buildActivity(TeamActivity.class).setup().get();
+        TestHost.waitFor(() -> teams.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        assertEquals("Could not load data", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -23,6 +24,7 @@ public class WinnersScreenTest {
         TestHost.startApp();
         TestHost.serve("PSL_Winners", "[{\"teamName\":\"Islamabad United\",\"teamWinners\":\"2016, 2018\","
                 + "\"teamImage\":\"https://cricket-data.example/img/iu.png\"}]");
+        long threads = TestHost.volleyThreads();
         WinnersScreen screen = Robolectric.buildActivity(WinnersScreen.class).setup().get();
         assertEquals(1, ((FrameLayout) screen.findViewById(R.id.bannerContainer)).getChildCount());
 
@@ -31,5 +33,16 @@ public class WinnersScreenTest {
         List<View> rows = TestHost.rows(screen.findViewById(R.id.recyclerView));
         assertEquals(1, rows.size());
         assertEquals(List.of("Islamabad United", "2016, 2018"), TestHost.texts(rows.get(0)));
+        TestHost.waitFor(() -> TestHost.volleyThreads() <= threads);
+    }
+
+    @Test
+    public void aFailedLoadHidesTheSpinnerAndSaysSo() throws Exception {
+        TestHost.startApp();
+        TestHost.serveNothing();
+        WinnersScreen screen = Robolectric.buildActivity(WinnersScreen.class).setup().get();
+        View spinner = screen.findViewById(R.id.progressBar);
+        TestHost.waitFor(() -> spinner.getVisibility() == View.GONE);
+        assertEquals("Could not load data", ShadowToast.getTextOfLatestToast());
     }
 }
