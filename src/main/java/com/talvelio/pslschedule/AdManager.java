@@ -43,9 +43,9 @@ public class AdManager {
         IronSource.setMetaData("FACEBOOK_IS_CacheFlag", "IMAGE");
         IronSource.setMetaData("AdColony_COPPA", "false");
         ironSourceBannerLayout = IronSource.createBanner(activity,ISBannerSize.SMART);
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the banner spans the full width
-                // and is only as tall as its content.
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1,-2);
+                // The banner spans the full width and is only as tall as its content.
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
+                        FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 // Index 0 makes the banner the first child, so it is drawn beneath any other
                 // children of the frame.
                 frameLayout.addView(ironSourceBannerLayout,0,layoutParams);
