@@ -27,9 +27,8 @@ public class WinnersAdapter extends RecyclerView.Adapter<WinnersAdapter.ViewHold
     @Override
     public WinnersAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view= LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.winners_sample,viewGroup,false);
-        ViewHolder viewHolder= new ViewHolder(view);
 
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
