@@ -96,7 +96,7 @@ public class WebviewActivity extends AppCompatActivity implements View.OnClickLi
             button.setOnClickListener(this);
         }
         // The five menu buttons start hidden and unclickable; moreButton shows them.
-        setVisibilty(true);
+        setVisibility(true);
         setClickable(true);
 
         // load needs mywebview, swipe and loadingIndicatorView already assigned, because its
@@ -107,7 +107,7 @@ public class WebviewActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.moreButton) {
-            setVisibilty(click);
+            setVisibility(click);
             setAnimation(click);
             setClickable(click);
             click = !click;
@@ -131,7 +131,7 @@ public class WebviewActivity extends AppCompatActivity implements View.OnClickLi
      * A click value of false shows the five menu buttons and true hides them. setAnimation and
      * setClickable read click the same way, so the three should be called with the same value.
      */
-    private void setVisibilty(boolean click) {
+    private void setVisibility(boolean click) {
         if(!click)
         {
             backButton.setVisibility(View.VISIBLE);
