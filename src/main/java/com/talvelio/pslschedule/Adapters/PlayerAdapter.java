@@ -39,7 +39,7 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
     public void onBindViewHolder(@NonNull PlayerAdapter.ViewHolder holder, int position) {
         holder.playerName.setText(playerModels[position].getPlayerName());
         // The player type is shown in the view with the id teamWinnersTextView.
-        holder.playerRound.setText(playerModels[position].getPlayerType());
+        holder.playerType.setText(playerModels[position].getPlayerType());
 
         // Shown again on every bind because a recycled row may have it hidden; both callbacks hide it.
         holder.playerProgress.setVisibility(View.VISIBLE);
@@ -63,7 +63,7 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
 
     public class ViewHolder extends RecyclerView.ViewHolder {
          public CircleImageView playerImage;
-         public TextView playerName,playerRound;
+         public TextView playerName,playerType;
          public ProgressBar playerProgress;
 
         public ViewHolder(@NonNull View itemView) {
@@ -71,7 +71,7 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
             playerImage = itemView.findViewById(R.id.circleImageView);
             playerProgress = itemView.findViewById(R.id.progressBar);
             playerName = itemView.findViewById(R.id.teamNameTextView);
-            playerRound = itemView.findViewById(R.id.teamWinnersTextView);
+            playerType = itemView.findViewById(R.id.teamWinnersTextView);
         }
     }
 }
