@@ -95,9 +95,8 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ViewHo
 
         holder.sSecendTeamName.setText(schedules[position].getSecondTeam());
 
-        // sDateText (id match) holds the match type. The time goes to sResultText (id date). A
-        // null time throws at startsWith below.
-        holder.sDateText.setText(schedules[position].getMatchType());
+        // A null time throws at startsWith below.
+        holder.sMatchTypeText.setText(schedules[position].getMatchType());
 
 
         // Times starting with these months are read as UTC and shown in the device's time zone
@@ -122,7 +121,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ViewHo
             if (date != null) {
                 dateSt = format.format(date);
             }
-            holder.sResultText.setText(dateSt);
+            holder.sTimeText.setText(dateSt);
 
         }else if (schedules[position].getTime().startsWith("Jan")){
             // Same conversion as the Dec branch.
@@ -139,7 +138,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ViewHo
             if (date != null) {
                 dateSt = format.format(date);
             }
-            holder.sResultText.setText(dateSt);
+            holder.sTimeText.setText(dateSt);
         }else if (schedules[position].getTime().startsWith("Feb")){
             // Same conversion as the Dec branch.
             String dateSt = schedules[position].getTime();
@@ -155,10 +154,10 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ViewHo
             if (date != null) {
                 dateSt = format.format(date);
             }
-            holder.sResultText.setText(dateSt);
+            holder.sTimeText.setText(dateSt);
         }else {
             // Times in any other month are shown exactly as received, with no zone conversion.
-            holder.sResultText.setText(schedules[position].getTime());
+            holder.sTimeText.setText(schedules[position].getTime());
         }
 
 
@@ -175,7 +174,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ViewHo
         public CardView winCardView;
         public ImageView sFastImageView,sSecendImageview;
         public TextView sFastTeamName,sFastScore,sFastOver,sSecendTeamName,
-                sSecendScore,sSecendOver,sDateText, sResultText;
+                sSecendScore,sSecendOver,sMatchTypeText, sTimeText;
         public ProgressBar sSecendProgressBar,sFastProgressBar;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -184,8 +183,8 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ViewHo
             sFastTeamName = itemView.findViewById(R.id.fastTeam);
             sSecendImageview = itemView.findViewById(R.id.secondImage);
             sSecendTeamName = itemView.findViewById(R.id.secondTeam);
-            sDateText = itemView.findViewById(R.id.match);
-            sResultText = itemView.findViewById(R.id.date);
+            sMatchTypeText = itemView.findViewById(R.id.match);
+            sTimeText = itemView.findViewById(R.id.date);
             sSecendProgressBar = itemView.findViewById(R.id.sSecendProgressBar);
             sFastProgressBar = itemView.findViewById(R.id.sFastProgressBar);
 

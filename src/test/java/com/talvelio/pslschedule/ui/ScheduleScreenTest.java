@@ -90,7 +90,7 @@ public class ScheduleScreenTest {
         for (int i = 0; i < cases.length; i++) {
             ScheduleAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
             adapter.onBindViewHolder(holder, i);
-            assertEquals(cases[i][1], holder.sResultText.getText().toString());
+            assertEquals(cases[i][1], holder.sTimeText.getText().toString());
         }
     }
 }
